@@ -45,13 +45,13 @@ public class Main extends JavaPlugin
     {
       YamlConfiguration config = PluginConfig.getConfig();
 
-      String Prefix = config.getString("Prefix");
+      String prefix = config.getString("Prefix");
       ArrayList<String> messages = (ArrayList<String>) config.get("RandomMessages");
 
       Random random = new Random();
-      String SollaVioMessage = messages.get(random.nextInt(messages.size()));
+      String message = messages.get(random.nextInt(messages.size()));
 
-      return SollaVioMessage.replace("%prefix%", Prefix)
+      return message.replace("%prefix%", prefix)
           .replace("%player%", p.getName())
           .replace("%level%", Integer.toString(p.getLevel()))
           .replace("%world%", p.getWorld().getName());
